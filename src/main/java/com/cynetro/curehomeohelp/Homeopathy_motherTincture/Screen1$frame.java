@@ -131,148 +131,148 @@ public class Screen1$frame extends ModuleBody {
       case 20:
         // Each call coerces the value to the stated type before storing it. Only the result of the
         // last setter becomes the value of this case.
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.aboutScreenProperty, "Home", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.accentColorProperty, Screen1.accentColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.admobAppIdProperty, "ca-app-pub-0000000000000000~0000000000", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.alignHorizontalProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.appNameProperty, "Homoeopathy mother tincture", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.backgroundColorProperty, Screen1.screenBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.blocksToolkitProperty, "False", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.iconProperty, "BOOKS.png", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.packageNameProperty, "app.homoeopathy.mothertincture.com", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.primaryColorProperty, Screen1.primaryColorValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.primaryColorDarkProperty, Screen1.primaryColorDarkValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.screenOrientationProperty, "portrait", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.scrollableProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.showListsAsJsonProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.showStatusBarProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.screenFlagProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.screenSwitchProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.sizingProperty, "Responsive", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.screenOptionProperty, "False", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.screenNumberProperty, Screen1.screenNumberValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.screenToggleProperty, Boolean.FALSE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.themeProperty, "Classic", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.titleProperty, "Home", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.titleVisibleProperty, Boolean.FALSE, Screen1.booleanType);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.aboutScreenSymbol, "Home", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.accentColorSymbol, Screen1.accentColorValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.admobAppIdSymbol, "ca-app-pub-0000000000000000~0000000000", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.appNameSymbol, "Homoeopathy mother tincture", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.backgroundColorSymbol, Screen1.backgroundColorValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.clearTextEnabledSymbol, "False", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.iconSymbol, "BOOKS.png", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.packageNameSymbol, "app.homoeopathy.mothertincture.com", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.primaryColorSymbol, Screen1.primaryColorValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.primaryColorDarkSymbol, Screen1.primaryColorDarkValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.screenOrientationSymbol, "portrait", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.scrollableSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.showAboutInMenuSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.showListsAsJsonSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.showNavigationBarSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.showOptionsMenuSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.sizingSymbol, "Responsive", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.splashEnabledSymbol, "False", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.statusBarColorSymbol, Screen1.statusBarColorValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.statusBarLightIconsSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.themeSymbol, "Classic", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.titleSymbol, "Home", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.titleVisibleSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
         // Takes the same static value as the horizontal alignment above, so changing that field
         // changes both properties.
-        runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.versionCodeProperty, Screen1.alignHorizontalValue, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.screen1Name, Screen1.versionNameProperty, "1.2", Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.versionCodeSymbol, Screen1.alignHorizontalValue, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.screen1NameSymbol, Screen1.versionNameSymbol, "1.2", Screen1.textSymbol);
       case 21:
         return this.form.Screen1$BackPressed();
       case 22:
-        runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.heightProperty, Screen1.backImageHeight, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.imageProperty, "BACK.png", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.widthProperty, Screen1.backImageWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.heightSymbol, Screen1.percent50Length, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.heightMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.heightPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.imageSymbol, "BACK.png", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.widthSymbol, Screen1.percent90Length, Screen1.numberTypeSymbol);
       // Sets the same properties to the same values as case 22. An edit to one block has to be
       // copied to the other, or the two selectors will leave the component in different states.
       case 23:
-        runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.heightProperty, Screen1.backImageHeight, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.marginsProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.paddingProperty, "0,0,0,0", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.imageProperty, "BACK.png", Screen1.textType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.backImageName, Screen1.widthProperty, Screen1.backImageWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.heightSymbol, Screen1.percent50Length, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.heightMarginSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.heightPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.imageSymbol, "BACK.png", Screen1.textSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.horizontalArrangementNameSymbol, Screen1.widthSymbol, Screen1.percent90Length, Screen1.numberTypeSymbol);
       case 24:
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.backgroundColorProperty, Screen1.bgtBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.fontSizeProperty, Screen1.bgtFontSize, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.marginsProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.paddingProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.shapeProperty, Screen1.buttonShapeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.textProperty, "Main Chapter", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.textColorProperty, Screen1.bgtTextColor, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.widthProperty, Screen1.bgtWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.backgroundColorSymbol, Screen1.buttonColorH, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.fontSizeSymbol, Screen1.fontSizeDouble20, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.heightMarginSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.heightPaddingSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.shapeSymbol, Screen1.intValueOne, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.textSymbolB, "Main Chapter", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.textColorSymbol, Screen1.buttonColorG, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.widthSymbol, Screen1.percent80LengthD, Screen1.numberTypeSymbol);
       // Same block as case 24; keep the two identical.
       case 25:
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.backgroundColorProperty, Screen1.bgtBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.fontSizeProperty, Screen1.bgtFontSize, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.marginsProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.paddingProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.shapeProperty, Screen1.buttonShapeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.textProperty, "Main Chapter", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.textColorProperty, Screen1.bgtTextColor, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.bgtName, Screen1.widthProperty, Screen1.bgtWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.backgroundColorSymbol, Screen1.buttonColorH, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.fontSizeSymbol, Screen1.fontSizeDouble20, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.heightMarginSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.heightPaddingSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.shapeSymbol, Screen1.intValueOne, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.textSymbolB, "Main Chapter", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.textColorSymbol, Screen1.buttonColorG, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.bgtNameSymbol, Screen1.widthSymbol, Screen1.percent80LengthD, Screen1.numberTypeSymbol);
       case 26:
         return this.form.BGT$Click();
       case 27:
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.backgroundColorProperty, Screen1.homeomartsBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.fontSizeProperty, Screen1.homeomartsFontSize, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.marginsProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.paddingProperty, "10,10,10,20", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.shapeProperty, Screen1.buttonShapeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.textProperty, "Homeomart affiliate partner", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.textColorProperty, Screen1.homeomartsTextColor, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.widthProperty, Screen1.homeomartsWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.backgroundColorSymbol, Screen1.buttonColorF, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.fontSizeSymbol, Screen1.fontSizeValue20, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.heightMarginSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.heightPaddingSymbol, "10,10,10,20", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.shapeSymbol, Screen1.intValueOne, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.textSymbolB, "Homeomart affiliate partner", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.textColorSymbol, Screen1.buttonColorE, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.widthSymbol, Screen1.percent80LengthC, Screen1.numberTypeSymbol);
       // Same block as case 27; keep the two identical.
       case 28:
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.backgroundColorProperty, Screen1.homeomartsBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.fontSizeProperty, Screen1.homeomartsFontSize, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.marginsProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.paddingProperty, "10,10,10,20", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.shapeProperty, Screen1.buttonShapeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.textProperty, "Homeomart affiliate partner", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.textColorProperty, Screen1.homeomartsTextColor, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.homeomartsName, Screen1.widthProperty, Screen1.homeomartsWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.backgroundColorSymbol, Screen1.buttonColorF, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.fontSizeSymbol, Screen1.fontSizeValue20, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.heightMarginSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.heightPaddingSymbol, "10,10,10,20", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.shapeSymbol, Screen1.intValueOne, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.textSymbolB, "Homeomart affiliate partner", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.textColorSymbol, Screen1.buttonColorE, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.homeomartsNameSymbol, Screen1.widthSymbol, Screen1.percent80LengthC, Screen1.numberTypeSymbol);
       case 29:
         return this.form.Homeomarts$Click();
       case 30:
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.backgroundColorProperty, Screen1.myBooksBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.fontSizeProperty, Screen1.linkButtonFontSize, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.marginsProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.paddingProperty, "10,10,10,20", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.shapeProperty, Screen1.buttonShapeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.textProperty, "My Homeopathy Books", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.textColorProperty, Screen1.myBooksTextColor, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.widthProperty, Screen1.myBooksWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.backgroundColorSymbol, Screen1.buttonColorD, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.fontSizeSymbol, Screen1.fontSizeValue18, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.heightMarginSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.heightPaddingSymbol, "10,10,10,20", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.shapeSymbol, Screen1.intValueOne, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.textSymbolB, "My Homeopathy Books", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.textColorSymbol, Screen1.buttonColorC, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.widthSymbol, Screen1.percent80LengthB, Screen1.numberTypeSymbol);
       // Same block as case 30; keep the two identical.
       case 31:
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.backgroundColorProperty, Screen1.myBooksBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.fontSizeProperty, Screen1.linkButtonFontSize, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.marginsProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.paddingProperty, "10,10,10,20", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.shapeProperty, Screen1.buttonShapeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.textProperty, "My Homeopathy Books", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.textColorProperty, Screen1.myBooksTextColor, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.myBooksName, Screen1.widthProperty, Screen1.myBooksWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.backgroundColorSymbol, Screen1.buttonColorD, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.fontSizeSymbol, Screen1.fontSizeValue18, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.heightMarginSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.heightPaddingSymbol, "10,10,10,20", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.shapeSymbol, Screen1.intValueOne, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.textSymbolB, "My Homeopathy Books", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.textColorSymbol, Screen1.buttonColorC, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.mybooksNameSymbol, Screen1.widthSymbol, Screen1.percent80LengthB, Screen1.numberTypeSymbol);
       case 32:
         return this.form.MYbooks$Click();
       case 33:
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.backgroundColorProperty, Screen1.newAppBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.fontSizeProperty, Screen1.linkButtonFontSize, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.marginsProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.paddingProperty, "10,10,10,20", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.shapeProperty, Screen1.buttonShapeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.textProperty, "Our New App", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.textColorProperty, Screen1.newAppTextColor, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.widthProperty, Screen1.newAppWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.backgroundColorSymbol, Screen1.buttonColorB, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.fontSizeSymbol, Screen1.fontSizeValue18, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.heightMarginSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.heightPaddingSymbol, "10,10,10,20", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.shapeSymbol, Screen1.intValueOne, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.textSymbolB, "Our New App", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.textColorSymbol, Screen1.buttonColorA, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.widthSymbol, Screen1.percent80Length, Screen1.numberTypeSymbol);
       // Same block as case 33; keep the two identical.
       case 34:
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.backgroundColorProperty, Screen1.newAppBackgroundColor, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.fontBoldProperty, Boolean.TRUE, Screen1.booleanType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.fontSizeProperty, Screen1.linkButtonFontSize, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.marginsProperty, "10,10,10,10", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.paddingProperty, "10,10,10,20", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.shapeProperty, Screen1.buttonShapeValue, Screen1.numberType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.textProperty, "Our New App", Screen1.textType);
-        runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.textColorProperty, Screen1.newAppTextColor, Screen1.numberType);
-        return runtime.setAndCoerceProperty$Ex(Screen1.newAppName, Screen1.widthProperty, Screen1.newAppWidth, Screen1.numberType);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.backgroundColorSymbol, Screen1.buttonColorB, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.fontSizeSymbol, Screen1.fontSizeValue18, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.heightMarginSymbol, "10,10,10,10", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.heightPaddingSymbol, "10,10,10,20", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.shapeSymbol, Screen1.intValueOne, Screen1.numberTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.textSymbolB, "Our New App", Screen1.textSymbol);
+        runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.textColorSymbol, Screen1.buttonColorA, Screen1.numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(Screen1.newAppNameSymbol, Screen1.widthSymbol, Screen1.percent80Length, Screen1.numberTypeSymbol);
       case 35:
         return this.form.New_App$Click();
       // Gives the activity starter the standard Android view action. Case 37 repeats this line and
       // must stay in step with it.
       case 36:
-        return runtime.setAndCoerceProperty$Ex(Screen1.activityStarterName, Screen1.actionProperty, "android.intent.action.VIEW", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(Screen1.activityStarterNameSymbol, Screen1.actionSymbol, "android.intent.action.VIEW", Screen1.textSymbol);
       case 37:
-        return runtime.setAndCoerceProperty$Ex(Screen1.activityStarterName, Screen1.actionProperty, "android.intent.action.VIEW", Screen1.textType);
+        return runtime.setAndCoerceProperty$Ex(Screen1.activityStarterNameSymbol, Screen1.actionSymbol, "android.intent.action.VIEW", Screen1.textSymbol);
       default:
         return super.apply0(moduleMethod);
     }

@@ -1,0 +1,109 @@
+package com.cynetro.curehomeohelp.Homeopathy_motherTincture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import _COROUTINE.a_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.WrongType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RulesTest {
+  private static <T extends Activity> T open(Class<T> screen) {
+    return Robolectric.buildActivity(screen).setup().get();
+  }
+
+  /** Each frame routes lookup-in-form-environment with one or two arguments, and refuses a non-symbol. */
+  @Test
+  public void framesRouteLookupsAndRefuseWrongTypes() throws Throwable {
+    Screen1 screen1 = open(Screen1.class);
+    Finder finder = open(Finder.class);
+    FEATURES features = open(FEATURES.class);
+    Policy policy = open(Policy.class);
+    Object[] forms = {screen1, finder, features, policy};
+    ModuleMethod[] lookups = {screen1.lookup$Mnin$Mnform$Mnenvironment, finder.lookup$Mnin$Mnform$Mnenvironment,
+        features.lookup$Mnin$Mnform$Mnenvironment, policy.lookup$Mnin$Mnform$Mnenvironment};
+    for (int i = 0; i < forms.length; i++) {
+      String name = forms[i].getClass().getSimpleName();
+      assertSame(forms[i], lookups[i].apply1(a_2.d(name)));
+      assertEquals(Boolean.FALSE, lookups[i].apply1(a_2.d("Nothing")));
+      assertEquals("none", lookups[i].apply2(a_2.d("Nothing"), "none"));
+      ModuleMethod lookup = lookups[i];
+      assertThrows(WrongType.class, () -> lookup.apply1(name));
+    }
+  }
+
+  @Test
+  public void anUnboundComponentNameIsUnregistered() {
+    Screen1 screen = open(Screen1.class);
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+    Views.button(screen, "Main Chapter").performClick();
+    shadowOf(screen).getNextStartedActivity();
+    // Were Ghost still registered, this binding would open Mtriangles on the next click.
+    screen.addToFormEnvironment(a_2.d("Ghost"), screen.BGT);
+    screen.addToFormEnvironment(a_2.d("Ghost$Click"), screen.Homeomarts$Click);
+    Views.button(screen, "Main Chapter").performClick();
+    assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().endsWith(".TREATMENU"));
+    assertNull(shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void anotherObjectUnderABoundNameIsNotHandled() {
+    Screen1 screen = open(Screen1.class);
+    assertFalse(screen.dispatchEvent(screen.Homeomarts, "BGT", "Click", new Object[0]));
+    assertNull(shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void anEventWithNoGenericHandlerIsDropped() {
+    Screen1 screen = open(Screen1.class);
+    screen.dispatchGenericEvent(screen.BGT, "Click", true, new Object[0]);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void aHandlersRuntimeErrorShowsTheEndApplicationAlert() {
+    Screen1 screen = open(Screen1.class);
+    assertFalse(screen.dispatchEvent(screen.Notifier1, "Notifier1", "AfterChoosing", new Object[] {Screen1.class.getPackage()}));
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Unbound Variable", shadowOf(alert).getTitle().toString());
+    assertEquals("The variable $choice is not bound in the current context", shadowOf(alert).getMessage().toString());
+    assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+    alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void symbolAppendJoinsSymbolsAndRefusesOthers() throws Throwable {
+    Object[] parts = {a_2.d("Web"), a_2.d("GT")};
+    assertSame(a_2.d("WebGT"), Screen1.lambda1symbolAppend$V(parts));
+    assertSame(a_2.d("WebGT"), Finder.symbolAppend(parts));
+    assertSame(a_2.d("WebGT"), FEATURES.lambda1symbolAppend$V(parts));
+    assertSame(a_2.d("WebGT"), Policy.symbolAppend(parts));
+    Object[] mixed = {a_2.d("Web"), "GT"};
+    assertThrows(WrongType.class, () -> Screen1.lambda1symbolAppend$V(mixed));
+    assertThrows(WrongType.class, () -> Finder.symbolAppend(mixed));
+    assertThrows(ClassCastException.class, () -> FEATURES.lambda1symbolAppend$V(mixed));
+    assertThrows(WrongType.class, () -> Policy.symbolAppend(mixed));
+  }
+}
