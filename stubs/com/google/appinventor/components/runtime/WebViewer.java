@@ -2,9 +2,10 @@
 // moves through its history, and fires ErrorOccurred when a page fails to load.
 package com.google.appinventor.components.runtime;
 
+import android.view.ViewGroup;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.view.ViewGroup;
 
 public class WebViewer extends ViewComponent {
   private final WebView webView;
@@ -32,7 +33,7 @@ public class WebViewer extends ViewComponent {
 
   /** Whether the history holds a page that many steps away (negative is back). */
   public boolean CanGoBackAndForward(int steps) {
-    android.webkit.WebBackForwardList history = webView.copyBackForwardList();
+    WebBackForwardList history = webView.copyBackForwardList();
     int target = history.getCurrentIndex() + steps;
     return target >= 0 && target < history.getSize();
   }
