@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import _COROUTINE.a_2;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 
@@ -21,23 +20,18 @@ import gnu.mapping.WrongType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
-  private static <T extends Activity> T open(Class<T> screen) {
-    return Robolectric.buildActivity(screen).setup().get();
-  }
-
   /** Each frame routes lookup-in-form-environment with one or two arguments, and refuses a non-symbol. */
   @Test
   public void framesRouteLookupsAndRefuseWrongTypes() throws Throwable {
-    Screen1 screen1 = open(Screen1.class);
-    Finder finder = open(Finder.class);
-    FEATURES features = open(FEATURES.class);
-    Policy policy = open(Policy.class);
+    Screen1 screen1 = Views.open(Screen1.class);
+    Finder finder = Views.open(Finder.class);
+    FEATURES features = Views.open(FEATURES.class);
+    Policy policy = Views.open(Policy.class);
     Object[] forms = {screen1, finder, features, policy};
     ModuleMethod[] lookups = {screen1.lookup$Mnin$Mnform$Mnenvironment, finder.lookup$Mnin$Mnform$Mnenvironment,
         features.lookup$Mnin$Mnform$Mnenvironment, policy.lookup$Mnin$Mnform$Mnenvironment};
@@ -53,7 +47,7 @@ public class RulesTest {
 
   @Test
   public void anUnboundComponentNameIsUnregistered() {
-    Screen1 screen = open(Screen1.class);
+    Screen1 screen = Views.open(Screen1.class);
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     Views.button(screen, "Main Chapter").performClick();
     shadowOf(screen).getNextStartedActivity();
@@ -67,14 +61,14 @@ public class RulesTest {
 
   @Test
   public void anotherObjectUnderABoundNameIsNotHandled() {
-    Screen1 screen = open(Screen1.class);
+    Screen1 screen = Views.open(Screen1.class);
     assertFalse(screen.dispatchEvent(screen.Homeomarts, "BGT", "Click", new Object[0]));
     assertNull(shadowOf(screen).getNextStartedActivity());
   }
 
   @Test
   public void anEventWithNoGenericHandlerIsDropped() {
-    Screen1 screen = open(Screen1.class);
+    Screen1 screen = Views.open(Screen1.class);
     screen.dispatchGenericEvent(screen.BGT, "Click", true, new Object[0]);
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
     assertNull(shadowOf(screen).getNextStartedActivity());
@@ -82,7 +76,7 @@ public class RulesTest {
 
   @Test
   public void aHandlersRuntimeErrorShowsTheEndApplicationAlert() {
-    Screen1 screen = open(Screen1.class);
+    Screen1 screen = Views.open(Screen1.class);
     assertFalse(screen.dispatchEvent(screen.Notifier1, "Notifier1", "AfterChoosing", new Object[] {Screen1.class.getPackage()}));
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Unbound Variable", shadowOf(alert).getTitle().toString());

@@ -5,12 +5,19 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.robolectric.Robolectric;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** Finds what a screen shows, and presses its keys, as a user would. */
 final class Views {
   private Views() {
+  }
+
+  /** Opens a screen through create, start, resume and visible. */
+  static <T extends Activity> T open(Class<T> screen) {
+    return Robolectric.buildActivity(screen).setup().get();
   }
 
   static <T extends View> List<T> all(Activity activity, Class<T> type) {

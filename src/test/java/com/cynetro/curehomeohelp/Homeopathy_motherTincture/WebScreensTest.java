@@ -10,19 +10,16 @@ import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.Form;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
-  private static final Class<?>[] SCREENS = {Finder.class, FEATURES.class, Policy.class};
-
-  private static Form open(Class<?> screen) {
-    return (Form) Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
-  }
+  private static final List<Class<? extends Form>> SCREENS = List.of(Finder.class, FEATURES.class, Policy.class);
 
   private static WebView webView(Form screen) {
     return Views.all(screen, WebView.class).get(0);
@@ -32,8 +29,8 @@ public class WebScreensTest {
   public void eachScreenLoadsItsHomeUrl() {
     String[] urls = {"https://homeomateria.com/symptoms-medicines/",
         "https://app-host.example/english-app-features/", "https://site.example/home"};
-    for (int i = 0; i < SCREENS.length; i++) {
-      assertEquals(urls[i], shadowOf(webView(open(SCREENS[i]))).getLastLoadedUrl());
+    for (int i = 0; i < SCREENS.size(); i++) {
+      assertEquals(urls[i], shadowOf(webView(Views.open(SCREENS.get(i)))).getLastLoadedUrl());
     }
   }
 
@@ -44,8 +41,8 @@ public class WebScreensTest {
   @Test
   public void backGoesBackWhileItCanThenCloses() {
     int[] steps = {-1, -2, -2};
-    for (int i = 0; i < SCREENS.length; i++) {
-      Form screen = open(SCREENS[i]);
+    for (int i = 0; i < SCREENS.size(); i++) {
+      Form screen = Views.open(SCREENS.get(i));
       ShadowWebView web = shadowOf(webView(screen));
       for (int page = 0; page <= -steps[i]; page++) {
         web.pushEntryToHistory("https://page.example/" + page);
@@ -54,14 +51,14 @@ public class WebScreensTest {
       assertEquals(-steps[i] - 1, webView(screen).copyBackForwardList().getCurrentIndex());
       assertFalse(screen.isFinishing());
       Views.pressBack(screen);
-      assertTrue(SCREENS[i].getSimpleName(), screen.isFinishing());
+      assertTrue(SCREENS.get(i).getSimpleName(), screen.isFinishing());
     }
   }
 
   @Test
   public void aLoadErrorClosesWithNoInternet() {
-    for (Class<?> screenClass : SCREENS) {
-      Form screen = open(screenClass);
+    for (Class<? extends Form> screenClass : SCREENS) {
+      Form screen = Views.open(screenClass);
       WebView web = webView(screen);
       shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", "https://x.example/");
       assertTrue(screen.isFinishing());
