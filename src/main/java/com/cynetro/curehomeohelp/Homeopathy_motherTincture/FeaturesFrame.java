@@ -115,13 +115,13 @@ public class FeaturesFrame extends ModuleBody {
             case 3:
             case 12:
             case 13:
+            case 14:
                 ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 2:
-            case 14:
-                if (!(arg1 instanceof FEATURES)) {
+                if (!(arg1 instanceof Bundle)) {
                     // Rejection codes rise by one per argument position: -786431 for the first
                     // argument up to -786428 for the fourth. This lets the caller tell which
                     // argument had the wrong type.
@@ -298,11 +298,11 @@ public class FeaturesFrame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof FEATURES)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -310,7 +310,7 @@ public class FeaturesFrame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;
@@ -318,17 +318,14 @@ public class FeaturesFrame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 16:
-                if (!(arg1 instanceof FEATURES)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
                 ctx.value3 = arg3;
                 ctx.value4 = arg4;
                 ctx.proc = proc;
@@ -352,7 +349,7 @@ public class FeaturesFrame extends ModuleBody {
                 }
                 return Boolean.FALSE;
             case 16:
-                // Scheme truth: any fourth-position value other than Boolean.FALSE becomes true.
+                // Scheme truth: any third-position value other than Boolean.FALSE becomes true.
                 this.form.dispatchGenericEvent((Component) arg1, (String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
                 return Values.empty;
             default:

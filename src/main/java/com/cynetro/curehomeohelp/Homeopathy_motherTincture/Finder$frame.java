@@ -91,13 +91,13 @@ public class Finder$frame extends ModuleBody {
             case 3:
             case 12:
             case 13:
+            case 14:
                 callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 2:
-            case 14:
-                if (!(arg1 instanceof Finder)) {
+                if (!(arg1 instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -281,11 +281,11 @@ public class Finder$frame extends ModuleBody {
             callContext.pc = 4;
             return 0;
         } else if (selector == 15) {
-            if (!(arg1 instanceof Finder)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = arg2;
@@ -293,7 +293,7 @@ public class Finder$frame extends ModuleBody {
                 return -786429;
             }
             callContext.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                 return -786428;
             }
             callContext.value4 = arg4;
@@ -303,17 +303,14 @@ public class Finder$frame extends ModuleBody {
         } else if (selector != 16) {
             return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
         } else {
-            if (!(arg1 instanceof Finder)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = arg2;
-            if (!(arg3 instanceof String)) {
-                return -786429;
-            }
             callContext.value3 = arg3;
             callContext.value4 = arg4;
             callContext.proc = moduleMethod;

@@ -156,7 +156,7 @@ public class PolicyFrame extends ModuleBody {
         return 0;
       }
       case 2: {
-        if (!(o instanceof Policy)) {
+        if (!(o instanceof Bundle)) {
           return -786431;
         }
         callContext.value1 = o;
@@ -203,9 +203,6 @@ public class PolicyFrame extends ModuleBody {
         return 0;
       }
       case 14: {
-        if (!(o instanceof Policy)) {
-          return -786431;
-        }
         callContext.value1 = o;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -423,11 +420,11 @@ public class PolicyFrame extends ModuleBody {
         return 0;
       }
       case 15: {
-        if (!(o instanceof Policy)) {
+        if (!(o instanceof Component)) {
           return -786431;
         }
         callContext.value1 = o;
-        if (!(o2 instanceof Component)) {
+        if (!(o2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = o2;
@@ -435,7 +432,7 @@ public class PolicyFrame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = o3;
-        if (!(o4 instanceof String)) {
+        if (!(o4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = o4;
@@ -444,17 +441,14 @@ public class PolicyFrame extends ModuleBody {
         return 0;
       }
       case 16: {
-        if (!(o instanceof Policy)) {
+        if (!(o instanceof Component)) {
           return -786431;
         }
         callContext.value1 = o;
-        if (!(o2 instanceof Component)) {
+        if (!(o2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = o2;
-        if (!(o3 instanceof String)) {
-          return -786429;
-        }
         callContext.value3 = o3;
         callContext.value4 = o4;
         callContext.proc = moduleMethod;

@@ -289,7 +289,7 @@ public class Screen1$frame extends ModuleBody {
       case 2:
         // The instanceof check is also false for null, so a null argument never reaches apply1
         // under this selector.
-        if (obj instanceof Screen1) {
+        if (obj instanceof Bundle) {
           callContext.value1 = obj;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
@@ -332,13 +332,10 @@ public class Screen1$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 14:
-        if (obj instanceof Screen1) {
-          callContext.value1 = obj;
-          callContext.proc = moduleMethod;
-          callContext.pc = 1;
-          return 0;
-        }
-        return -786431;
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
       case 38:
         callContext.value1 = obj;
         callContext.proc = moduleMethod;
@@ -532,13 +529,13 @@ public class Screen1$frame extends ModuleBody {
       // When a later check fails, the earlier arguments have already been written into the
       // context.
       case 15:
-        if (obj instanceof Screen1) {
+        if (obj instanceof Component) {
           callContext.value1 = obj;
-          if (obj2 instanceof Component) {
+          if (obj2 instanceof String) {
             callContext.value2 = obj2;
             if (obj3 instanceof String) {
               callContext.value3 = obj3;
-              if (obj4 instanceof String) {
+              if (obj4 instanceof Object[]) {
                 callContext.value4 = obj4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
@@ -552,20 +549,17 @@ public class Screen1$frame extends ModuleBody {
         }
         return -786431;
       case 16:
-        if (obj instanceof Screen1) {
+        if (obj instanceof Component) {
           callContext.value1 = obj;
-          if (obj2 instanceof Component) {
+          if (obj2 instanceof String) {
             callContext.value2 = obj2;
-            if (obj3 instanceof String) {
-              callContext.value3 = obj3;
-              // The fourth argument is not checked here, so the only restriction on it is the
-              // Object[] cast in apply4.
-              callContext.value4 = obj4;
-              callContext.proc = moduleMethod;
-              callContext.pc = 4;
-              return 0;
-            }
-            return -786429;
+            // The third argument is any Scheme truth value. The fourth is not checked here, so
+            // the only restriction on it is the Object[] cast in apply4.
+            callContext.value3 = obj3;
+            callContext.value4 = obj4;
+            callContext.proc = moduleMethod;
+            callContext.pc = 4;
+            return 0;
           }
           return -786430;
         }

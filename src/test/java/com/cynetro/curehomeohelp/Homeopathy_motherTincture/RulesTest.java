@@ -11,12 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 import _COROUTINE.a_2;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +50,25 @@ public class RulesTest {
       ModuleMethod lookup = lookups[i];
       assertThrows(WrongType.class, () -> lookup.apply1(name));
     }
+  }
+
+  /** Each frame hands onCreate, process-exception and the two dispatch procedures their own arguments. */
+  @Test
+  public void framesRouteFormProceduresWithTheirOwnArguments() throws Throwable {
+    for (Class<? extends Form> screen : Arrays.asList(Screen1.class, Finder.class, FEATURES.class, Policy.class)) {
+      Form form = Views.open(screen);
+      String name = form.getClass().getSimpleName();
+      ModuleMethod onCreate = procedure(form, "onCreate");
+      assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), CallContext.getInstance()));
+      assertEquals(Values.empty, procedure(form, "dispatchGenericEvent").apply4(form, "BackPressed", Boolean.TRUE, new Object[0]));
+      assertEquals(Boolean.TRUE, procedure(form, "dispatchEvent").apply4(form, name, "BackPressed", new Object[0]));
+      procedure(form, "process$Mnexception").apply1(new YailRuntimeError("Broken", "Test Error"));
+      assertEquals("Test Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+  }
+
+  private static ModuleMethod procedure(Form form, String field) throws ReflectiveOperationException {
+    return (ModuleMethod) form.getClass().getField(field).get(form);
   }
 
   @Test
