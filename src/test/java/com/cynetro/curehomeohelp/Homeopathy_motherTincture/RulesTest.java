@@ -35,19 +35,13 @@ public class RulesTest {
   /** Each frame routes lookup-in-form-environment with one or two arguments, and refuses a non-symbol. */
   @Test
   public void framesRouteLookupsAndRefuseWrongTypes() throws Throwable {
-    Screen1 screen1 = Views.open(Screen1.class);
-    Finder finder = Views.open(Finder.class);
-    FEATURES features = Views.open(FEATURES.class);
-    Policy policy = Views.open(Policy.class);
-    Object[] forms = {screen1, finder, features, policy};
-    ModuleMethod[] lookups = {screen1.lookup$Mnin$Mnform$Mnenvironment, finder.lookup$Mnin$Mnform$Mnenvironment,
-        features.lookup$Mnin$Mnform$Mnenvironment, policy.lookup$Mnin$Mnform$Mnenvironment};
-    for (int i = 0; i < forms.length; i++) {
-      String name = forms[i].getClass().getSimpleName();
-      assertSame(forms[i], lookups[i].apply1(a_2.d(name)));
-      assertEquals(Boolean.FALSE, lookups[i].apply1(a_2.d("Nothing")));
-      assertEquals("none", lookups[i].apply2(a_2.d("Nothing"), "none"));
-      ModuleMethod lookup = lookups[i];
+    for (Class<? extends Form> screen : Arrays.asList(Screen1.class, Finder.class, FEATURES.class, Policy.class)) {
+      Form form = Views.open(screen);
+      String name = screen.getSimpleName();
+      ModuleMethod lookup = procedure(form, "lookup$Mnin$Mnform$Mnenvironment");
+      assertSame(form, lookup.apply1(a_2.d(name)));
+      assertEquals(Boolean.FALSE, lookup.apply1(a_2.d("Nothing")));
+      assertEquals("none", lookup.apply2(a_2.d("Nothing"), "none"));
       assertThrows(WrongType.class, () -> lookup.apply1(name));
     }
   }
@@ -57,7 +51,7 @@ public class RulesTest {
   public void framesRouteFormProceduresWithTheirOwnArguments() throws Throwable {
     for (Class<? extends Form> screen : Arrays.asList(Screen1.class, Finder.class, FEATURES.class, Policy.class)) {
       Form form = Views.open(screen);
-      String name = form.getClass().getSimpleName();
+      String name = screen.getSimpleName();
       ModuleMethod onCreate = procedure(form, "onCreate");
       assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), CallContext.getInstance()));
       assertEquals(Values.empty, procedure(form, "dispatchGenericEvent").apply4(form, "BackPressed", Boolean.TRUE, new Object[0]));
