@@ -1,7 +1,5 @@
 package com.cynetro.curehomeohelp.Homeopathy_motherTincture;
 
-import _COROUTINE.a_2;
-
 import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.ActivityStarter;
@@ -61,29 +59,29 @@ public class Finder extends Form implements Runnable {
     public static ModuleMethod webGtInitializerRepl = null;
     public static ModuleMethod webGtInitializer = null;
     public static ModuleMethod finderGetterMethod = null;
-    public static final SimpleSymbol lookupHandlerSymbol = (SimpleSymbol) a_2.d("lookup-handler");
-    public static final SimpleSymbol dispatchGenericEventSymbol = (SimpleSymbol) a_2.d("dispatchGenericEvent");
-    public static final SimpleSymbol dispatchEventSymbol = (SimpleSymbol) a_2.d("dispatchEvent");
-    public static final SimpleSymbol sendErrorSymbol = (SimpleSymbol) a_2.d("send-error");
-    public static final SimpleSymbol addToFormDoAfterCreationSymbol = (SimpleSymbol) a_2.d("add-to-form-do-after-creation");
-    public static final SimpleSymbol addToGlobalVarsSymbol = (SimpleSymbol) a_2.d("add-to-global-vars");
-    public static final SimpleSymbol addToComponentsSymbol = (SimpleSymbol) a_2.d("add-to-components");
-    public static final SimpleSymbol addToEventsSymbol = (SimpleSymbol) a_2.d("add-to-events");
-    public static final SimpleSymbol addToGlobalVarEnvironmentSymbol = (SimpleSymbol) a_2.d("add-to-global-var-environment");
-    public static final SimpleSymbol isBoundInFormEnvironmentSymbol = (SimpleSymbol) a_2.d("is-bound-in-form-environment");
-    public static final SimpleSymbol lookupInFormEnvironmentSymbol = (SimpleSymbol) a_2.d("lookup-in-form-environment");
-    public static final SimpleSymbol addToFormEnvironmentSymbol = (SimpleSymbol) a_2.d("add-to-form-environment");
-    public static final SimpleSymbol androidLogFormSymbol = (SimpleSymbol) a_2.d("android-log-form");
-    public static final SimpleSymbol getSimpleNameSymbol = (SimpleSymbol) a_2.d("get-simple-name");
+    public static final SimpleSymbol lookupHandlerSymbol = misc.string$To$Symbol("lookup-handler");
+    public static final SimpleSymbol dispatchGenericEventSymbol = misc.string$To$Symbol("dispatchGenericEvent");
+    public static final SimpleSymbol dispatchEventSymbol = misc.string$To$Symbol("dispatchEvent");
+    public static final SimpleSymbol sendErrorSymbol = misc.string$To$Symbol("send-error");
+    public static final SimpleSymbol addToFormDoAfterCreationSymbol = misc.string$To$Symbol("add-to-form-do-after-creation");
+    public static final SimpleSymbol addToGlobalVarsSymbol = misc.string$To$Symbol("add-to-global-vars");
+    public static final SimpleSymbol addToComponentsSymbol = misc.string$To$Symbol("add-to-components");
+    public static final SimpleSymbol addToEventsSymbol = misc.string$To$Symbol("add-to-events");
+    public static final SimpleSymbol addToGlobalVarEnvironmentSymbol = misc.string$To$Symbol("add-to-global-var-environment");
+    public static final SimpleSymbol isBoundInFormEnvironmentSymbol = misc.string$To$Symbol("is-bound-in-form-environment");
+    public static final SimpleSymbol lookupInFormEnvironmentSymbol = misc.string$To$Symbol("lookup-in-form-environment");
+    public static final SimpleSymbol addToFormEnvironmentSymbol = misc.string$To$Symbol("add-to-form-environment");
+    public static final SimpleSymbol androidLogFormSymbol = misc.string$To$Symbol("android-log-form");
+    public static final SimpleSymbol getSimpleNameSymbol = misc.string$To$Symbol("get-simple-name");
     public static final FString activityStarterClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-    public static final SimpleSymbol activityStarterComponentName = (SimpleSymbol) a_2.d("Activity_Starter1");
+    public static final SimpleSymbol activityStarterComponentName = misc.string$To$Symbol("Activity_Starter1");
     public static final FString activityStarterClassNameRepl = new FString("com.google.appinventor.components.runtime.ActivityStarter");
     public static final FString notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
-    public static final SimpleSymbol notifierComponentName = (SimpleSymbol) a_2.d("Notifier1");
+    public static final SimpleSymbol notifierComponentName = misc.string$To$Symbol("Notifier1");
     public static final FString notifierClassNameRepl = new FString("com.google.appinventor.components.runtime.Notifier");
-    public static final SimpleSymbol errorOccurredEventName = (SimpleSymbol) a_2.d("ErrorOccurred");
-    public static final SimpleSymbol webGtErrorOccurredSymbol = (SimpleSymbol) a_2.d("WebGT$ErrorOccurred");
-    public static final SimpleSymbol textProperty = (SimpleSymbol) a_2.d("text");
+    public static final SimpleSymbol errorOccurredEventName = misc.string$To$Symbol("ErrorOccurred");
+    public static final SimpleSymbol webGtErrorOccurredSymbol = misc.string$To$Symbol("WebGT$ErrorOccurred");
+    public static final SimpleSymbol textProperty = misc.string$To$Symbol("text");
     /**
      * One-element type list holding the text type, used when this screen closes with a plain-text
      * result.
@@ -170,48 +168,48 @@ public class Finder extends Form implements Runnable {
                 "/tmp/1748516485960_0.7251064562909106-0/youngandroidproject/../src/com/cynetro/curehomeohelp/Homeopathy_motherTincture/Finder.yail",
                 188507);
         webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
-        promptForPermissionProperty = (SimpleSymbol) a_2.d("PromptforPermission");
-        homeUrlProperty = (SimpleSymbol) a_2.d("HomeUrl");
-        heightPaddingProperty = (SimpleSymbol) a_2.d("HeihPadding");
-        heightMarginProperty = (SimpleSymbol) a_2.d("HeihMargin");
+        promptForPermissionProperty = misc.string$To$Symbol("PromptforPermission");
+        homeUrlProperty = misc.string$To$Symbol("HomeUrl");
+        heightPaddingProperty = misc.string$To$Symbol("HeihPadding");
+        heightMarginProperty = misc.string$To$Symbol("HeihMargin");
         webViewerClassNameRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
-        backPressedEventName = (SimpleSymbol) a_2.d("BackPressed");
-        finderBackPressedSymbol = (SimpleSymbol) a_2.d("Finder$BackPressed");
-        goBackMethod = (SimpleSymbol) a_2.d("GoBack");
-        numberType = (SimpleSymbol) a_2.d("number");
+        backPressedEventName = misc.string$To$Symbol("BackPressed");
+        finderBackPressedSymbol = misc.string$To$Symbol("Finder$BackPressed");
+        goBackMethod = misc.string$To$Symbol("GoBack");
+        numberType = misc.string$To$Symbol("number");
         numberArgTypes = PairWithPosition.make(numberType, empty,
                 "/tmp/1748516485960_0.7251064562909106-0/youngandroidproject/../src/com/cynetro/curehomeohelp/Homeopathy_motherTincture/Finder.yail",
                 127061);
         // A step count of -1 asks the web view whether it can move one page back.
         backStepCount = IntNum.make(-1);
-        canGoBackAndForwardMethod = (SimpleSymbol) a_2.d("CanGoBackAndForward");
-        webGtComponentName = (SimpleSymbol) a_2.d("WebGT");
-        versionNameProperty = (SimpleSymbol) a_2.d("VersionName");
+        canGoBackAndForwardMethod = misc.string$To$Symbol("CanGoBackAndForward");
+        webGtComponentName = misc.string$To$Symbol("WebGT");
+        versionNameProperty = misc.string$To$Symbol("VersionName");
         versionCodeValue = IntNum.make(61);
-        versionCodeProperty = (SimpleSymbol) a_2.d("VersionCode");
-        titleVisibleProperty = (SimpleSymbol) a_2.d("TitleVisible");
-        titleProperty = (SimpleSymbol) a_2.d("Title");
-        themeProperty = (SimpleSymbol) a_2.d("Theme");
-        splashEnabledProperty = (SimpleSymbol) a_2.d("SplashEnabled");
-        sizingProperty = (SimpleSymbol) a_2.d("Sizing");
-        showListsAsJsonProperty = (SimpleSymbol) a_2.d("ShowListsAsJson");
-        showAboutInMenuProperty = (SimpleSymbol) a_2.d("ShowAboutInMenu");
-        booleanType = (SimpleSymbol) a_2.d("boolean");
-        scrollableProperty = (SimpleSymbol) a_2.d("Scrollable");
-        screenOrientationProperty = (SimpleSymbol) a_2.d("ScreenOrientation");
+        versionCodeProperty = misc.string$To$Symbol("VersionCode");
+        titleVisibleProperty = misc.string$To$Symbol("TitleVisible");
+        titleProperty = misc.string$To$Symbol("Title");
+        themeProperty = misc.string$To$Symbol("Theme");
+        splashEnabledProperty = misc.string$To$Symbol("SplashEnabled");
+        sizingProperty = misc.string$To$Symbol("Sizing");
+        showListsAsJsonProperty = misc.string$To$Symbol("ShowListsAsJson");
+        showAboutInMenuProperty = misc.string$To$Symbol("ShowAboutInMenu");
+        booleanType = misc.string$To$Symbol("boolean");
+        scrollableProperty = misc.string$To$Symbol("Scrollable");
+        screenOrientationProperty = misc.string$To$Symbol("ScreenOrientation");
         primaryColorDarkValue = IntNum.make(new int[] {-16761087, 0});
-        primaryColorDarkProperty = (SimpleSymbol) a_2.d("PrimaryColorDark");
+        primaryColorDarkProperty = misc.string$To$Symbol("PrimaryColorDark");
         primaryColorValue = IntNum.make(new int[] {-16757178, 0});
-        primaryColorProperty = (SimpleSymbol) a_2.d("PrimaryColor");
-        openScreenAnimationProperty = (SimpleSymbol) a_2.d("OpenScreenAnimation");
-        closeScreenAnimationProperty = (SimpleSymbol) a_2.d("CloseScreenAnimation");
-        clearTextEnabledProperty = (SimpleSymbol) a_2.d("ClearTextEnabled");
-        appNameProperty = (SimpleSymbol) a_2.d("AppName");
+        primaryColorProperty = misc.string$To$Symbol("PrimaryColor");
+        openScreenAnimationProperty = misc.string$To$Symbol("OpenScreenAnimation");
+        closeScreenAnimationProperty = misc.string$To$Symbol("CloseScreenAnimation");
+        clearTextEnabledProperty = misc.string$To$Symbol("ClearTextEnabled");
+        appNameProperty = misc.string$To$Symbol("AppName");
         accentColorValue = IntNum.make(new int[] {-7062490, 0});
-        accentColorProperty = (SimpleSymbol) a_2.d("AccentColor");
-        theNullValueSymbol = (SimpleSymbol) a_2.d("*the-null-value*");
-        getMessageSymbol = (SimpleSymbol) a_2.d("getMessage");
-        finderSymbol = (SimpleSymbol) a_2.d("Finder");
+        accentColorProperty = misc.string$To$Symbol("AccentColor");
+        theNullValueSymbol = misc.string$To$Symbol("*the-null-value*");
+        getMessageSymbol = misc.string$To$Symbol("getMessage");
+        finderSymbol = misc.string$To$Symbol("Finder");
     }
 
     // Sets up the environments, form properties, components and event registrations.

@@ -1,7 +1,5 @@
 package com.cynetro.curehomeohelp.Homeopathy_motherTincture;
 
-import _COROUTINE.a_2;
-
 import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.ActivityStarter;
@@ -233,26 +231,26 @@ public class Screen1 extends Form implements Runnable {
    public final ModuleMethod Notifier1$AfterChoosing;
 
    static {
-      SimpleSymbol symbol = (SimpleSymbol) a_2.d("any");
-      lookupHandlerSymbol = (SimpleSymbol) a_2.d("lookup-handler");
-      dispatchGenericEventSymbol = (SimpleSymbol) a_2.d("dispatchGenericEvent");
-      dispatchEventSymbol = (SimpleSymbol) a_2.d("dispatchEvent");
-      sendErrorSymbol = (SimpleSymbol) a_2.d("send-error");
-      addToFormDoAfterCreationSymbol = (SimpleSymbol) a_2.d("add-to-form-do-after-creation");
-      addToGlobalVarsSymbol = (SimpleSymbol) a_2.d("add-to-global-vars");
-      addToComponentsSymbol = (SimpleSymbol) a_2.d("add-to-components");
-      addToEventsSymbol = (SimpleSymbol) a_2.d("add-to-events");
-      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) a_2.d("add-to-global-var-environment");
-      isBoundInFormEnvironmentSymbol = (SimpleSymbol) a_2.d("is-bound-in-form-environment");
-      lookupInFormEnvironmentSymbol = (SimpleSymbol) a_2.d("lookup-in-form-environment");
-      addToFormEnvironmentSymbol = (SimpleSymbol) a_2.d("add-to-form-environment");
-      androidLogFormSymbol = (SimpleSymbol) a_2.d("android-log-form");
-      getSimpleNameSymbol = (SimpleSymbol) a_2.d("get-simple-name");
+      SimpleSymbol symbol = misc.string$To$Symbol("any");
+      lookupHandlerSymbol = misc.string$To$Symbol("lookup-handler");
+      dispatchGenericEventSymbol = misc.string$To$Symbol("dispatchGenericEvent");
+      dispatchEventSymbol = misc.string$To$Symbol("dispatchEvent");
+      sendErrorSymbol = misc.string$To$Symbol("send-error");
+      addToFormDoAfterCreationSymbol = misc.string$To$Symbol("add-to-form-do-after-creation");
+      addToGlobalVarsSymbol = misc.string$To$Symbol("add-to-global-vars");
+      addToComponentsSymbol = misc.string$To$Symbol("add-to-components");
+      addToEventsSymbol = misc.string$To$Symbol("add-to-events");
+      addToGlobalVarEnvironmentSymbol = misc.string$To$Symbol("add-to-global-var-environment");
+      isBoundInFormEnvironmentSymbol = misc.string$To$Symbol("is-bound-in-form-environment");
+      lookupInFormEnvironmentSymbol = misc.string$To$Symbol("lookup-in-form-environment");
+      addToFormEnvironmentSymbol = misc.string$To$Symbol("add-to-form-environment");
+      androidLogFormSymbol = misc.string$To$Symbol("android-log-form");
+      getSimpleNameSymbol = misc.string$To$Symbol("get-simple-name");
       sharingClassNameA = new FString("com.google.appinventor.components.runtime.Sharing");
-      sharing1Symbol = (SimpleSymbol) a_2.d("Sharing1");
+      sharing1Symbol = misc.string$To$Symbol("Sharing1");
       sharingClassNameB = new FString("com.google.appinventor.components.runtime.Sharing");
-      afterChoosingSymbol = (SimpleSymbol) a_2.d("AfterChoosing");
-      notifier1AfterChoosingSymbol = (SimpleSymbol) a_2.d("Notifier1$AfterChoosing");
+      afterChoosingSymbol = misc.string$To$Symbol("AfterChoosing");
+      notifier1AfterChoosingSymbol = misc.string$To$Symbol("Notifier1$AfterChoosing");
       LList list = LList.Empty;
       exitComparePair = PairWithPosition.make(symbol,
             PairWithPosition.make(symbol, list,
@@ -266,13 +264,13 @@ public class Screen1 extends Form implements Runnable {
             688232),
             "/tmp/1748516485960_0.7251064562909106-0/youngandroidproject/../src/com/cynetro/curehomeohelp/Homeopathy_motherTincture/Screen1.yail",
             688227);
-      choiceSymbol = (SimpleSymbol) a_2.d("$choice");
+      choiceSymbol = misc.string$To$Symbol("$choice");
       notifierClassNameA = new FString("com.google.appinventor.components.runtime.Notifier");
       notifierClassNameB = new FString("com.google.appinventor.components.runtime.Notifier");
       activityStarterClassNameA = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-      actionSymbol = (SimpleSymbol) a_2.d("Action");
+      actionSymbol = misc.string$To$Symbol("Action");
       activityStarterClassNameB = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-      newAppClickSymbol = (SimpleSymbol) a_2.d("New_App$Click");
+      newAppClickSymbol = misc.string$To$Symbol("New_App$Click");
       buttonClassNameA = new FString("com.google.appinventor.components.runtime.Button");
       percent80Length = IntNum.make(-1080);
       int[] buttonColorAWords = new int[2];
@@ -281,12 +279,12 @@ public class Screen1 extends Form implements Runnable {
       int[] buttonColorBWords = new int[2];
       buttonColorBWords[0] = -1499549;
       buttonColorB = IntNum.make(buttonColorBWords);
-      newAppNameSymbol = (SimpleSymbol) a_2.d("New_App");
+      newAppNameSymbol = misc.string$To$Symbol("New_App");
       buttonClassNameB = new FString("com.google.appinventor.components.runtime.Button");
-      mybooksClickSymbol = (SimpleSymbol) a_2.d("MYbooks$Click");
-      startActivitySymbol = (SimpleSymbol) a_2.d("StartActivity");
-      dataUriSymbol = (SimpleSymbol) a_2.d("DataUri");
-      activityStarterNameSymbol = (SimpleSymbol) a_2.d("Activity_Starter1");
+      mybooksClickSymbol = misc.string$To$Symbol("MYbooks$Click");
+      startActivitySymbol = misc.string$To$Symbol("StartActivity");
+      dataUriSymbol = misc.string$To$Symbol("DataUri");
+      activityStarterNameSymbol = misc.string$To$Symbol("Activity_Starter1");
       buttonClassNameC = new FString("com.google.appinventor.components.runtime.Button");
       percent80LengthB = IntNum.make(-1080);
       int[] buttonColorCWords = new int[2];
@@ -296,10 +294,10 @@ public class Screen1 extends Form implements Runnable {
       int[] buttonColorDWords = new int[2];
       buttonColorDWords[0] = -1499549;
       buttonColorD = IntNum.make(buttonColorDWords);
-      mybooksNameSymbol = (SimpleSymbol) a_2.d("MYbooks");
+      mybooksNameSymbol = misc.string$To$Symbol("MYbooks");
       buttonClassNameD = new FString("com.google.appinventor.components.runtime.Button");
-      homeomartsClickSymbol = (SimpleSymbol) a_2.d("Homeomarts$Click");
-      textSymbol = (SimpleSymbol) a_2.d("text");
+      homeomartsClickSymbol = misc.string$To$Symbol("Homeomarts$Click");
+      textSymbol = misc.string$To$Symbol("text");
       homeomartsClickSource = PairWithPosition.make(textSymbol, list,
             "/tmp/1748516485960_0.7251064562909106-0/youngandroidproject/../src/com/cynetro/curehomeohelp/Homeopathy_motherTincture/Screen1.yail",
             426065);
@@ -312,10 +310,10 @@ public class Screen1 extends Form implements Runnable {
       int[] buttonColorFWords = new int[2];
       buttonColorFWords[0] = -6543696;
       buttonColorF = IntNum.make(buttonColorFWords);
-      homeomartsNameSymbol = (SimpleSymbol) a_2.d("Homeomarts");
+      homeomartsNameSymbol = misc.string$To$Symbol("Homeomarts");
       buttonClassNameF = new FString("com.google.appinventor.components.runtime.Button");
-      clickSymbol = (SimpleSymbol) a_2.d("Click");
-      bgtClickSymbol = (SimpleSymbol) a_2.d("BGT$Click");
+      clickSymbol = misc.string$To$Symbol("Click");
+      bgtClickSymbol = misc.string$To$Symbol("BGT$Click");
       treatmentScreenSource = PairWithPosition.make(textSymbol, list,
             "/tmp/1748516485960_0.7251064562909106-0/youngandroidproject/../src/com/cynetro/curehomeohelp/Homeopathy_motherTincture/Screen1.yail",
             323664);
@@ -324,31 +322,31 @@ public class Screen1 extends Form implements Runnable {
       int[] buttonColorGWords = new int[2];
       buttonColorGWords[0] = -5829;
       buttonColorG = IntNum.make(buttonColorGWords);
-      textColorSymbol = (SimpleSymbol) a_2.d("TextColor");
-      textSymbolB = (SimpleSymbol) a_2.d("Text");
+      textColorSymbol = misc.string$To$Symbol("TextColor");
+      textSymbolB = misc.string$To$Symbol("Text");
       intValueOne = IntNum.make(1);
-      shapeSymbol = (SimpleSymbol) a_2.d("Shape");
+      shapeSymbol = misc.string$To$Symbol("Shape");
       fontSizeDouble20 = DFloNum.make(20);
-      fontSizeSymbol = (SimpleSymbol) a_2.d("FontSize");
-      fontBoldSymbol = (SimpleSymbol) a_2.d("FontBold");
+      fontSizeSymbol = misc.string$To$Symbol("FontSize");
+      fontBoldSymbol = misc.string$To$Symbol("FontBold");
       int[] buttonColorHWords = new int[2];
       buttonColorHWords[0] = -44000;
       buttonColorH = IntNum.make(buttonColorHWords);
-      bgtNameSymbol = (SimpleSymbol) a_2.d("BGT");
+      bgtNameSymbol = misc.string$To$Symbol("BGT");
       buttonClassNameH = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangementClassNameB = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       percent90Length = IntNum.make(-1090);
-      widthSymbol = (SimpleSymbol) a_2.d("Width");
-      imageSymbol = (SimpleSymbol) a_2.d("Image");
-      heightPaddingSymbol = (SimpleSymbol) a_2.d("HeihPadding");
-      heightMarginSymbol = (SimpleSymbol) a_2.d("HeihMargin");
+      widthSymbol = misc.string$To$Symbol("Width");
+      imageSymbol = misc.string$To$Symbol("Image");
+      heightPaddingSymbol = misc.string$To$Symbol("HeihPadding");
+      heightMarginSymbol = misc.string$To$Symbol("HeihMargin");
       percent50Length = IntNum.make(-1050);
-      heightSymbol = (SimpleSymbol) a_2.d("Height");
-      horizontalArrangementNameSymbol = (SimpleSymbol) a_2.d("Horizontal_Arrangement1");
+      heightSymbol = misc.string$To$Symbol("Height");
+      horizontalArrangementNameSymbol = misc.string$To$Symbol("Horizontal_Arrangement1");
       horizontalArrangementClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      backPressedSymbol = (SimpleSymbol) a_2.d("BackPressed");
-      backPressedHandlerSymbol = (SimpleSymbol) a_2.d("Screen1$BackPressed");
-      booleanTypeSymbol = (SimpleSymbol) a_2.d("boolean");
+      backPressedSymbol = misc.string$To$Symbol("BackPressed");
+      backPressedHandlerSymbol = misc.string$To$Symbol("Screen1$BackPressed");
+      booleanTypeSymbol = misc.string$To$Symbol("boolean");
       showChooseDialogTypes = PairWithPosition.make(textSymbol,
             PairWithPosition.make(textSymbol,
             PairWithPosition.make(textSymbol,
@@ -364,54 +362,54 @@ public class Screen1 extends Form implements Runnable {
             159934),
             "/tmp/1748516485960_0.7251064562909106-0/youngandroidproject/../src/com/cynetro/curehomeohelp/Homeopathy_motherTincture/Screen1.yail",
             159928);
-      showChooseDialogSymbol = (SimpleSymbol) a_2.d("ShowChooseDialog");
-      notifier1NameSymbol = (SimpleSymbol) a_2.d("Notifier1");
-      versionNameSymbol = (SimpleSymbol) a_2.d("VersionName");
-      versionCodeSymbol = (SimpleSymbol) a_2.d("VersionCode");
-      titleVisibleSymbol = (SimpleSymbol) a_2.d("TitleVisible");
-      titleSymbol = (SimpleSymbol) a_2.d("Title");
-      themeSymbol = (SimpleSymbol) a_2.d("Theme");
-      statusBarLightIconsSymbol = (SimpleSymbol) a_2.d("StatusBarLightIcons");
+      showChooseDialogSymbol = misc.string$To$Symbol("ShowChooseDialog");
+      notifier1NameSymbol = misc.string$To$Symbol("Notifier1");
+      versionNameSymbol = misc.string$To$Symbol("VersionName");
+      versionCodeSymbol = misc.string$To$Symbol("VersionCode");
+      titleVisibleSymbol = misc.string$To$Symbol("TitleVisible");
+      titleSymbol = misc.string$To$Symbol("Title");
+      themeSymbol = misc.string$To$Symbol("Theme");
+      statusBarLightIconsSymbol = misc.string$To$Symbol("StatusBarLightIcons");
       int[] statusBarColorWords = new int[2];
       statusBarColorWords[0] = -16756479;
       statusBarColorValue = IntNum.make(statusBarColorWords);
-      statusBarColorSymbol = (SimpleSymbol) a_2.d("StatusBarColor");
-      splashEnabledSymbol = (SimpleSymbol) a_2.d("SplashEnabled");
-      sizingSymbol = (SimpleSymbol) a_2.d("Sizing");
-      showOptionsMenuSymbol = (SimpleSymbol) a_2.d("ShowOptionsMenu");
-      showNavigationBarSymbol = (SimpleSymbol) a_2.d("ShowNavigationBar");
-      showListsAsJsonSymbol = (SimpleSymbol) a_2.d("ShowListsAsJson");
-      showAboutInMenuSymbol = (SimpleSymbol) a_2.d("ShowAboutInMenu");
-      scrollableSymbol = (SimpleSymbol) a_2.d("Scrollable");
-      screenOrientationSymbol = (SimpleSymbol) a_2.d("ScreenOrientation");
+      statusBarColorSymbol = misc.string$To$Symbol("StatusBarColor");
+      splashEnabledSymbol = misc.string$To$Symbol("SplashEnabled");
+      sizingSymbol = misc.string$To$Symbol("Sizing");
+      showOptionsMenuSymbol = misc.string$To$Symbol("ShowOptionsMenu");
+      showNavigationBarSymbol = misc.string$To$Symbol("ShowNavigationBar");
+      showListsAsJsonSymbol = misc.string$To$Symbol("ShowListsAsJson");
+      showAboutInMenuSymbol = misc.string$To$Symbol("ShowAboutInMenu");
+      scrollableSymbol = misc.string$To$Symbol("Scrollable");
+      screenOrientationSymbol = misc.string$To$Symbol("ScreenOrientation");
       int[] primaryColorDarkWords = new int[2];
       primaryColorDarkWords[0] = -16761087;
       primaryColorDarkValue = IntNum.make(primaryColorDarkWords);
-      primaryColorDarkSymbol = (SimpleSymbol) a_2.d("PrimaryColorDark");
+      primaryColorDarkSymbol = misc.string$To$Symbol("PrimaryColorDark");
       int[] primaryColorWords = new int[2];
       primaryColorWords[0] = -16757178;
       primaryColorValue = IntNum.make(primaryColorWords);
-      primaryColorSymbol = (SimpleSymbol) a_2.d("PrimaryColor");
-      packageNameSymbol = (SimpleSymbol) a_2.d("PackageName");
-      iconSymbol = (SimpleSymbol) a_2.d("Icon");
-      clearTextEnabledSymbol = (SimpleSymbol) a_2.d("ClearTextEnabled");
+      primaryColorSymbol = misc.string$To$Symbol("PrimaryColor");
+      packageNameSymbol = misc.string$To$Symbol("PackageName");
+      iconSymbol = misc.string$To$Symbol("Icon");
+      clearTextEnabledSymbol = misc.string$To$Symbol("ClearTextEnabled");
       int[] backgroundColorWords = new int[2];
       backgroundColorWords[0] = -16777111;
       backgroundColorValue = IntNum.make(backgroundColorWords);
-      backgroundColorSymbol = (SimpleSymbol) a_2.d("BackgroundColor");
-      appNameSymbol = (SimpleSymbol) a_2.d("AppName");
+      backgroundColorSymbol = misc.string$To$Symbol("BackgroundColor");
+      appNameSymbol = misc.string$To$Symbol("AppName");
       alignHorizontalValue = IntNum.make(3);
-      alignHorizontalSymbol = (SimpleSymbol) a_2.d("AlignHorizontal");
-      admobAppIdSymbol = (SimpleSymbol) a_2.d("AdmobAppId");
-      numberTypeSymbol = (SimpleSymbol) a_2.d("number");
+      alignHorizontalSymbol = misc.string$To$Symbol("AlignHorizontal");
+      admobAppIdSymbol = misc.string$To$Symbol("AdmobAppId");
+      numberTypeSymbol = misc.string$To$Symbol("number");
       int[] accentColorWords = new int[2];
       accentColorWords[0] = -7062490;
       accentColorValue = IntNum.make(accentColorWords);
-      accentColorSymbol = (SimpleSymbol) a_2.d("AccentColor");
-      aboutScreenSymbol = (SimpleSymbol) a_2.d("AboutScreen");
-      nullValueSymbol = (SimpleSymbol) a_2.d("*the-null-value*");
-      getMessageSymbol = (SimpleSymbol) a_2.d("getMessage");
-      screen1NameSymbol = (SimpleSymbol) a_2.d("Screen1");
+      accentColorSymbol = misc.string$To$Symbol("AccentColor");
+      aboutScreenSymbol = misc.string$To$Symbol("AboutScreen");
+      nullValueSymbol = misc.string$To$Symbol("*the-null-value*");
+      getMessageSymbol = misc.string$To$Symbol("getMessage");
+      screen1NameSymbol = misc.string$To$Symbol("Screen1");
    }
 
    /**

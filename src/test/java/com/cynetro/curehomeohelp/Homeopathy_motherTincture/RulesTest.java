@@ -8,8 +8,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import _COROUTINE.a_2;
-
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Looper;
@@ -25,6 +23,8 @@ import gnu.mapping.WrongType;
 
 import java.util.Arrays;
 
+import kawa.lib.misc;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,9 +39,9 @@ public class RulesTest {
       Form form = Views.open(screen);
       String name = screen.getSimpleName();
       ModuleMethod lookup = procedure(form, "lookup$Mnin$Mnform$Mnenvironment");
-      assertSame(form, lookup.apply1(a_2.d(name)));
-      assertEquals(Boolean.FALSE, lookup.apply1(a_2.d("Nothing")));
-      assertEquals("none", lookup.apply2(a_2.d("Nothing"), "none"));
+      assertSame(form, lookup.apply1(misc.string$To$Symbol(name)));
+      assertEquals(Boolean.FALSE, lookup.apply1(misc.string$To$Symbol("Nothing")));
+      assertEquals("none", lookup.apply2(misc.string$To$Symbol("Nothing"), "none"));
       assertThrows(WrongType.class, () -> lookup.apply1(name));
     }
   }
@@ -72,8 +72,8 @@ public class RulesTest {
     Views.button(screen, "Main Chapter").performClick();
     shadowOf(screen).getNextStartedActivity();
     // Were Ghost still registered, this binding would open Mtriangles on the next click.
-    screen.addToFormEnvironment(a_2.d("Ghost"), screen.BGT);
-    screen.addToFormEnvironment(a_2.d("Ghost$Click"), screen.Homeomarts$Click);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.BGT);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.Homeomarts$Click);
     Views.button(screen, "Main Chapter").performClick();
     assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().endsWith(".TREATMENU"));
     assertNull(shadowOf(screen).getNextStartedActivity());
@@ -109,12 +109,12 @@ public class RulesTest {
 
   @Test
   public void symbolAppendJoinsSymbolsAndRefusesOthers() throws Throwable {
-    Object[] parts = {a_2.d("Web"), a_2.d("GT")};
-    assertSame(a_2.d("WebGT"), Screen1.lambda1symbolAppend$V(parts));
-    assertSame(a_2.d("WebGT"), Finder.symbolAppend(parts));
-    assertSame(a_2.d("WebGT"), FEATURES.lambda1symbolAppend$V(parts));
-    assertSame(a_2.d("WebGT"), Policy.symbolAppend(parts));
-    Object[] mixed = {a_2.d("Web"), "GT"};
+    Object[] parts = {misc.string$To$Symbol("Web"), misc.string$To$Symbol("GT")};
+    assertSame(misc.string$To$Symbol("WebGT"), Screen1.lambda1symbolAppend$V(parts));
+    assertSame(misc.string$To$Symbol("WebGT"), Finder.symbolAppend(parts));
+    assertSame(misc.string$To$Symbol("WebGT"), FEATURES.lambda1symbolAppend$V(parts));
+    assertSame(misc.string$To$Symbol("WebGT"), Policy.symbolAppend(parts));
+    Object[] mixed = {misc.string$To$Symbol("Web"), "GT"};
     assertThrows(WrongType.class, () -> Screen1.lambda1symbolAppend$V(mixed));
     assertThrows(WrongType.class, () -> Finder.symbolAppend(mixed));
     assertThrows(ClassCastException.class, () -> FEATURES.lambda1symbolAppend$V(mixed));
