@@ -368,8 +368,7 @@ public class Finder extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        boolean hasEnvironment = environment != null;
-        if (hasEnvironment ? environment.isBound(symbol) : hasEnvironment) {
+        if (environment != null && environment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return defaultValue;

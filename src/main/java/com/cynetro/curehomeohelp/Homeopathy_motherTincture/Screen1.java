@@ -726,9 +726,7 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
       Environment environment = this.form$Mnenvironment;
-      // 1 when the environment exists, 0 otherwise
-      int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
-      if (hasEnvironment != 0 ? environment.isBound(name) : hasEnvironment != 0) {
+      if (environment != null && environment.isBound(name)) {
          return this.form$Mnenvironment.get(name);
       }
       return default$Mnvalue;
@@ -807,21 +805,16 @@ public class Screen1 extends Form implements Runnable {
          // gets no handler call.
          if (this.lookupInFormEnvironment(componentObject) == component) {
             Object handler = this.lookupHandler(componentName, eventName);
-            int isThisForm = 1;
             try {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
                handled = true;
             } catch (StopBlocksExecution stop) {
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               // isThisForm starts at 1 and is cleared when another component raised the
-               // exception. Only a PermissionNeeded event raised by the form itself goes to
-               // processException. Every other case is reported through PermissionDenied with the
-               // permission that was missing.
-               if (this != component) {
-                  isThisForm = 0;
-               }
-               if (isThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
+               // Only a PermissionNeeded event raised by the form itself goes to processException.
+               // Every other case is reported through PermissionDenied with the permission that was
+               // missing.
+               if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(exception);
                } else {
                   this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -842,7 +835,6 @@ public class Screen1 extends Form implements Runnable {
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
       String componentTypeName = this.getSimpleName(component);
       Object[] handlerNameParts = new Object[4];
-      int isThisForm = 0;
       handlerNameParts[0] = "any$";
       handlerNameParts[1] = componentTypeName;
       handlerNameParts[2] = "$";
@@ -856,12 +848,7 @@ public class Screen1 extends Form implements Runnable {
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            // Reversed from dispatchEvent: here the flag starts at 0 and is set only when the form
-            // itself raised the exception. The routing that follows is the same.
-            if (this == component) {
-               isThisForm = 1;
-            }
-            if (isThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
