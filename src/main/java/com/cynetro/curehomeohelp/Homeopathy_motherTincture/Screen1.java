@@ -1066,21 +1066,21 @@ public class Screen1 extends Form implements Runnable {
       frame.form = this;
       // The integer passed to each ModuleMethod is the selector Screen1$frame dispatches on, so
       // every id must stay unique and match the frame. The last argument packs the arity as min |
-      // (max << 12): 0x1001 means exactly one argument, 8194 means two, 16388 means four, 0 means
+      // (max << 12): 4097 means exactly one argument, 8194 means two, 16388 means four, 0 means
       // none, and 8193 means one or two, which matches the two lookupInFormEnvironment overloads.
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, '\u1001');
-      this.onCreate = new ModuleMethod(frame, 2, "onCreate", '\u1001');
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, '\u1001');
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+      this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
       this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
       this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, '\u1001');
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
       this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
       this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
       this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
       this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, '\u1001');
-      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, '\u1001');
-      this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", '\u1001');
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+      this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
       this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
@@ -1108,7 +1108,7 @@ public class Screen1 extends Form implements Runnable {
       this.New_App$Click = new ModuleMethod(frame, 35, newAppClickSymbol, 0);
       activityStarterReplInit = new ModuleMethod(frame, 36, null, 0);
       activityStarterInit = new ModuleMethod(frame, 37, null, 0);
-      this.Notifier1$AfterChoosing = new ModuleMethod(frame, 38, notifier1AfterChoosingSymbol, '\u1001');
+      this.Notifier1$AfterChoosing = new ModuleMethod(frame, 38, notifier1AfterChoosingSymbol, 4097);
    }
 
    public void androidLogForm(Object message) {
