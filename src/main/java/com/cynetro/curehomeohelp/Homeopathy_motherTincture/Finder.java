@@ -58,7 +58,7 @@ public class Finder extends Form implements Runnable {
     public static Finder Finder;
     public static ModuleMethod webGtInitializerRepl = null;
     public static ModuleMethod webGtInitializer = null;
-    public static ModuleMethod finderGetterMethod = null;
+    public static ModuleMethod theNullValueInitializer = null;
     public static final SimpleSymbol lookupHandlerSymbol = misc.string$To$Symbol("lookup-handler");
     public static final SimpleSymbol dispatchGenericEventSymbol = misc.string$To$Symbol("dispatchGenericEvent");
     public static final SimpleSymbol dispatchEventSymbol = misc.string$To$Symbol("dispatchEvent");
@@ -557,7 +557,7 @@ public class Finder extends Form implements Runnable {
                 // Reversed once and walked three times below, each time in call order.
                 Object components = lists.reverse(components$Mnto$Mncreate);
                 // Added after run, so after reversal this entry comes last among the globals.
-                addToGlobalVars(theNullValueSymbol, finderGetterMethod);
+                addToGlobalVars(theNullValueSymbol, theNullValueInitializer);
                 Object afterCreation = lists.reverse(form$Mndo$Mnafter$Mncreation);
                 // Runs the deferred screen property setters before any component exists.
                 while (afterCreation != LList.Empty) {
@@ -729,9 +729,8 @@ public class Finder extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime1159875334680131322.scm:634");
-        finderGetterMethod = moduleMethod;
+        theNullValueInitializer = new ModuleMethod(frame, 18, null, 0);
+        theNullValueInitializer.setProperty("source-location", "/tmp/runtime1159875334680131322.scm:634");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         screenInitializer = new ModuleMethod(frame, 20, null, 0);
         this.Finder$BackPressed = new ModuleMethod(frame, 21, finderBackPressedSymbol, 0);

@@ -56,7 +56,7 @@ public class Policy extends Form implements Runnable {
    */
   public static Policy Policy;
   public WebViewer WebGT;
-  public static ModuleMethod sourceLocationMethod = null;
+  public static ModuleMethod nullValueMethod = null;
   public static ModuleMethod afterCreationMethod = null;
   public static ModuleMethod replComponentFactory = null;
   public static ModuleMethod componentFactory = null;
@@ -68,7 +68,7 @@ public class Policy extends Form implements Runnable {
   public LList global$Mnvars$Mnto$Mncreate;
   public LList form$Mndo$Mnafter$Mncreation;
   public Boolean $Stdebug$Mnform$St;
-  public static final SimpleSymbol lookup$Mnhandler$2d$symbol = misc.string$To$Symbol("lookup-handler");
+  public static final SimpleSymbol lookup$Mnhandler$symbol = misc.string$To$Symbol("lookup-handler");
   public static final SimpleSymbol dispatchGenericEvent$symbol = misc.string$To$Symbol("dispatchGenericEvent");
   public static final SimpleSymbol dispatchEvent$symbol = misc.string$To$Symbol("dispatchEvent");
   public static final SimpleSymbol send$Mnerror$symbol = misc.string$To$Symbol("send-error");
@@ -93,7 +93,7 @@ public class Policy extends Form implements Runnable {
   public static final SimpleSymbol heightMargin$Mnsymbol;
   public static final FString webViewerTypeName;
   public static final SimpleSymbol BackPressed$Mnsymbol;
-  public static final SimpleSymbol Policy$SpBackPressed$symbol;
+  public static final SimpleSymbol Policy$BackPressed$symbol;
   public static final SimpleSymbol GoBack$Mnsym;
   public static final SimpleSymbol number$Mnsymbol;
   public static final PairWithPosition numberLocation;
@@ -170,15 +170,14 @@ public class Policy extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod($instance, 14, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod($instance, 15, Policy.dispatchEvent$symbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod($instance, 16, Policy.dispatchGenericEvent$symbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod($instance, 17, Policy.lookup$Mnhandler$2d$symbol, 8194);
+    this.lookup$Mnhandler = new ModuleMethod($instance, 17, Policy.lookup$Mnhandler$symbol, 8194);
     // Selector 18 returns null when called. $define stores it as the initializer of
     // *the-null-value*, so that global evaluates to null.
-    final ModuleMethod moduleMethod19 = new ModuleMethod($instance, 18, null, 0);
-    moduleMethod19.setProperty("source-location", "/tmp/runtime1159875334680131322.scm:634");
-    Policy.sourceLocationMethod = moduleMethod19;
+    Policy.nullValueMethod = new ModuleMethod($instance, 18, null, 0);
+    Policy.nullValueMethod.setProperty("source-location", "/tmp/runtime1159875334680131322.scm:634");
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
     Policy.afterCreationMethod = new ModuleMethod($instance, 20, null, 0);
-    this.Policy$BackPressed = new ModuleMethod($instance, 21, Policy.Policy$SpBackPressed$symbol, 0);
+    this.Policy$BackPressed = new ModuleMethod($instance, 21, Policy.Policy$BackPressed$symbol, 0);
     Policy.replComponentFactory = new ModuleMethod($instance, 22, null, 0);
     Policy.componentFactory = new ModuleMethod($instance, 23, null, 0);
     this.WebGT$ErrorOccurred = new ModuleMethod($instance, 24, Policy.WebGT$ErrorOccurred$symbol, 12291);
@@ -233,12 +232,12 @@ public class Policy extends Form implements Runnable {
       this.addToFormDoAfterCreation(new Promise(Policy.afterCreationMethod));
     }
     if ((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
-      runtime.addToCurrentFormEnvironment(Policy.Policy$SpBackPressed$symbol, this.Policy$BackPressed);
+      runtime.addToCurrentFormEnvironment(Policy.Policy$BackPressed$symbol, this.Policy$BackPressed);
     }
     else {
       // The handler is bound under the name Policy$BackPressed. The dispatcher later looks
       // handlers up in this same environment.
-      this.addToFormEnvironment(Policy.Policy$SpBackPressed$symbol, this.Policy$BackPressed);
+      this.addToFormEnvironment(Policy.Policy$BackPressed$symbol, this.Policy$BackPressed);
     }
     if ((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Policy", "BackPressed");
@@ -495,7 +494,7 @@ public class Policy extends Form implements Runnable {
         final Object components = lists.reverse(this.components$Mnto$Mncreate);
         // This runs last in the reversed global list, binding *the-null-value* to the result of
         // selector 18, which is null.
-        this.addToGlobalVars(Policy.the$Mnnull$Mnvalue$Mnsym, Policy.sourceLocationMethod);
+        this.addToGlobalVars(Policy.the$Mnnull$Mnvalue$Mnsym, Policy.nullValueMethod);
         for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair)thunks).getCdr()) {
           misc.force(((Pair)thunks).getCar());
         }
@@ -629,7 +628,7 @@ public class Policy extends Form implements Runnable {
     heightMargin$Mnsymbol = misc.string$To$Symbol("HeihMargin");
     webViewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
     BackPressed$Mnsymbol = misc.string$To$Symbol("BackPressed");
-    Policy$SpBackPressed$symbol = misc.string$To$Symbol("Policy$BackPressed");
+    Policy$BackPressed$symbol = misc.string$To$Symbol("Policy$BackPressed");
     GoBack$Mnsym = misc.string$To$Symbol("GoBack");
     number$Mnsymbol = misc.string$To$Symbol("number");
     numberLocation = PairWithPosition.make(Policy.number$Mnsymbol, LList.Empty, "/tmp/1748516485960_0.7251064562909106-0/youngandroidproject/../src/com/cynetro/curehomeohelp/Homeopathy_motherTincture/Policy.yail", 127061);
