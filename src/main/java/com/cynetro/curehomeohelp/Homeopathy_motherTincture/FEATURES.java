@@ -163,14 +163,13 @@ public class FEATURES extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        final SimpleSymbol symbol$featuresSymbol$ = featuresSymbol;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symbol$featuresSymbol$));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(featuresSymbol));
         // "FEATURES" plus "-global-vars" gives "FEATURES-global-vars", so the global-variable
         // environment never shares a name with the form environment.
-        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symbol$featuresSymbol$), "-global-vars");
+        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(featuresSymbol), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         FEATURES = null;
-        this.form$Mnname$Mnsymbol = symbol$featuresSymbol$;
+        this.form$Mnname$Mnsymbol = featuresSymbol;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -178,29 +177,26 @@ public class FEATURES extends Form implements Runnable {
         runtime.$instance.run();
         // Scheme truth test: any value other than Boolean.FALSE means this runs inside the REPL.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            final SimpleSymbol symbol$accentColorSymbol$ = accentColorSymbol;
-            final IntNum accentColorValues2 = accentColorValues;
-            final SimpleSymbol symbol$Number$ = numberTypeSymbol;
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, (Object)symbol$accentColorSymbol$, (Object)accentColorValues2, (Object)symbol$Number$);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, appNameSymbol, (Object)"HomeoEnglish", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, clearTextEnabledSymbol, (Object)"False", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, closeScreenAnimationSymbol, (Object)"fade", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, openScreenAnimationSymbol, (Object)"fade", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, primaryColorSymbol, (Object)primaryColorValues, (Object)symbol$Number$);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, primaryColorDarkSymbol, (Object)primaryColorDarkValues, (Object)symbol$Number$);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, screenOrientationSymbol, (Object)"portrait", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, scrollableSymbol, (Object)Boolean.TRUE, (Object)booleanTypeSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, showAboutInMenuSymbol, (Object)Boolean.FALSE, (Object)booleanTypeSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, showListsAsJsonSymbol, (Object)Boolean.TRUE, (Object)booleanTypeSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, sizingSymbol, (Object)"Responsive", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, splashEnabledSymbol, (Object)"False", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, themeSymbol, (Object)"Classic", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, titleSymbol, (Object)"AAP Features", (Object)textSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, titleVisibleSymbol, (Object)Boolean.FALSE, (Object)booleanTypeSymbol);
-            runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, versionCodeSymbol, (Object)three, (Object)symbol$Number$);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, accentColorSymbol, accentColorValues, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, appNameSymbol, "HomeoEnglish", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, clearTextEnabledSymbol, "False", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, closeScreenAnimationSymbol, "fade", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, openScreenAnimationSymbol, "fade", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, primaryColorSymbol, primaryColorValues, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, primaryColorDarkSymbol, primaryColorDarkValues, numberTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, screenOrientationSymbol, "portrait", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, scrollableSymbol, Boolean.TRUE, booleanTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, showAboutInMenuSymbol, Boolean.FALSE, booleanTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, sizingSymbol, "Responsive", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, splashEnabledSymbol, "False", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, themeSymbol, "Classic", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, titleSymbol, "AAP Features", textSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol);
+            runtime.setAndCoerceProperty$Ex(featuresSymbol, versionCodeSymbol, three, numberTypeSymbol);
             // Only the last property's result is written to $result, and run() has swapped in a
             // VoidConsumer, so it is discarded.
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(symbol$featuresSymbol$, versionNameSymbol, (Object)"1.3", (Object)textSymbol), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(featuresSymbol, versionNameSymbol, "1.3", textSymbol), $result);
         }
         else {
             // The Promise delays formCreationProc until $define() forces it, which happens before
@@ -219,17 +215,17 @@ public class FEATURES extends Form implements Runnable {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "FEATURES", "BackPressed");
         }
         else {
-            this.addToEvents(symbol$featuresSymbol$, backPressedSymbol);
+            this.addToEvents(featuresSymbol, backPressedSymbol);
         }
         // Stays null until $define() creates the web viewer and stores it into this field by name.
         this.AAPFeatures = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symbol$featuresSymbol$, webViewerComponentName, aapFeaturesSymbol, componentCreationProc), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(featuresSymbol, webViewerComponentName, aapFeaturesSymbol, componentCreationProc), $result);
         }
         else {
             // componentAddProc sets the same initial properties that componentCreationProc sets
             // inside the REPL.
-            this.addToComponents(symbol$featuresSymbol$, webViewerTypeName, aapFeaturesSymbol, componentAddProc);
+            this.addToComponents(featuresSymbol, webViewerTypeName, aapFeaturesSymbol, componentAddProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(aapFeaturesErrorOccurredSymbol, this.AAPFeatures$ErrorOccurred);
@@ -355,7 +351,7 @@ public class FEATURES extends Form implements Runnable {
         try {
             final Object $name = GetNamedPart.getNamedPart.apply2($ex, getMessageSymbol);
             final Object $message = Scheme.applyToArgs.apply1($name);
-            RuntimeErrorAlert.alert((Form)this, ($message == null) ? null : $message.toString(), ($ex instanceof YailRuntimeError) ? ((YailRuntimeError)$ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, ($message == null) ? null : $message.toString(), ($ex instanceof YailRuntimeError) ? ((YailRuntimeError)$ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -405,7 +401,7 @@ public class FEATURES extends Form implements Runnable {
         }
         // For an unbound component, delegation is removed so the dispatcher stops routing this
         // event here.
-        EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, $componentName, $eventName);
+        EventDispatcher.unregisterEventForDelegation(this, $componentName, $eventName);
         return false;
     }
     
@@ -454,7 +450,7 @@ public class FEATURES extends Form implements Runnable {
     @Override
     public void $define() {
         try {
-            Language.setDefaults((Language)Scheme.getInstance());
+            Language.setDefaults(Scheme.getInstance());
             try {
                 this.run();
             }
@@ -473,7 +469,7 @@ public class FEATURES extends Form implements Runnable {
                 final Object $componentName = lists.car.apply1($event);
                 final String $componentNameText = ($componentName == null) ? null : $componentName.toString();
                 final Object $eventName = lists.cdr.apply1($event);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, $componentNameText, ($eventName == null) ? null : $eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, $componentNameText, ($eventName == null) ? null : $eventName.toString());
             }
             try {
                 // Reversed once here and reused by the three passes below, so all of them see
@@ -496,7 +492,7 @@ public class FEATURES extends Form implements Runnable {
                     final Object $component = Invoke.make.apply2($componentType, $container);
                     // The component name must match a public field of this class, such as
                     // AAPFeatures, or the set fails.
-                    SlotSet.set$Mnfield$Ex.apply3((Object)this, $componentName, $component);
+                    SlotSet.set$Mnfield$Ex.apply3(this, $componentName, $component);
                     this.addToFormEnvironment((Symbol)$componentName, $component);
                 }
                 // Global variables are created after every component exists, so their getters can
@@ -523,7 +519,7 @@ public class FEATURES extends Form implements Runnable {
                     final Object $info = ((Pair)$rest).getCar();
                     final Object $componentName = lists.caddr.apply1($info);
                     lists.cadddr.apply1($info);
-                    this.callInitialize(SlotGet.field.apply2((Object)this, $componentName));
+                    this.callInitialize(SlotGet.field.apply2(this, $componentName));
                 }
             }
             catch (YailRuntimeError loopException) {
@@ -604,7 +600,7 @@ public class FEATURES extends Form implements Runnable {
         final Consumer $result = $ctx.consumer;
         // Values written during setup are sent to a VoidConsumer and dropped. The saved consumer
         // and any error are handed to runCleanup.
-        $ctx.consumer = (Consumer)VoidConsumer.instance;
+        $ctx.consumer = VoidConsumer.instance;
         Throwable $error = null;
         try {
             this.run($ctx);
