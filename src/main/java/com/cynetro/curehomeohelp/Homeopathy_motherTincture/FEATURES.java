@@ -129,8 +129,8 @@ public class FEATURES extends Form implements Runnable {
     public static final SimpleSymbol getMessageSymbol = misc.string$To$Symbol("getMessage");
     public static final SimpleSymbol featuresSymbol = misc.string$To$Symbol("FEATURES");
     public static ModuleMethod formCreationProc = null;
-    public static ModuleMethod componentCreationProc = null;
-    public static ModuleMethod componentAddProc = null;
+    public static ModuleMethod webViewerReplInit = null;
+    public static ModuleMethod webViewerInit = null;
     public static ModuleMethod initThunk = null;
     public final ModuleMethod onCreate;
     public final ModuleMethod android$Mnlog$Mnform;
@@ -220,12 +220,12 @@ public class FEATURES extends Form implements Runnable {
         // Stays null until $define() creates the web viewer and stores it into this field by name.
         this.AAPFeatures = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(featuresSymbol, webViewerComponentName, aapFeaturesSymbol, componentCreationProc), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(featuresSymbol, webViewerComponentName, aapFeaturesSymbol, webViewerReplInit), $result);
         }
         else {
-            // componentAddProc sets the same initial properties that componentCreationProc sets
+            // webViewerInit sets the same initial properties that webViewerReplInit sets
             // inside the REPL.
-            this.addToComponents(featuresSymbol, webViewerTypeName, aapFeaturesSymbol, componentAddProc);
+            this.addToComponents(featuresSymbol, webViewerTypeName, aapFeaturesSymbol, webViewerInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(aapFeaturesErrorOccurredSymbol, this.AAPFeatures$ErrorOccurred);
@@ -582,8 +582,8 @@ public class FEATURES extends Form implements Runnable {
         this.$define = new ModuleMethod(frame, 19, (Object)"$define", 0);
         formCreationProc = new ModuleMethod(frame, 20, (Object)null, 0);
         this.FEATURES$BackPressed = new ModuleMethod(frame, 21, (Object)featuresBackPressedSymbol, 0);
-        componentCreationProc = new ModuleMethod(frame, 22, (Object)null, 0);
-        componentAddProc = new ModuleMethod(frame, 23, (Object)null, 0);
+        webViewerReplInit = new ModuleMethod(frame, 22, (Object)null, 0);
+        webViewerInit = new ModuleMethod(frame, 23, (Object)null, 0);
         this.AAPFeatures$ErrorOccurred = new ModuleMethod(frame, 24, (Object)aapFeaturesErrorOccurredSymbol, 12291);
     }
     

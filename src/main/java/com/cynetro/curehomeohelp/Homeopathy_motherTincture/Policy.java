@@ -58,8 +58,8 @@ public class Policy extends Form implements Runnable {
   public WebViewer WebGT;
   public static ModuleMethod nullValueMethod = null;
   public static ModuleMethod afterCreationMethod = null;
-  public static ModuleMethod replComponentFactory = null;
-  public static ModuleMethod componentFactory = null;
+  public static ModuleMethod webGtInitializerRepl = null;
+  public static ModuleMethod webGtInitializer = null;
   public Symbol form$Mnname$Mnsymbol;
   public Environment form$Mnenvironment;
   public Environment global$Mnvar$Mnenvironment;
@@ -178,8 +178,8 @@ public class Policy extends Form implements Runnable {
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
     Policy.afterCreationMethod = new ModuleMethod($instance, 20, null, 0);
     this.Policy$BackPressed = new ModuleMethod($instance, 21, Policy.Policy$BackPressed$symbol, 0);
-    Policy.replComponentFactory = new ModuleMethod($instance, 22, null, 0);
-    Policy.componentFactory = new ModuleMethod($instance, 23, null, 0);
+    Policy.webGtInitializerRepl = new ModuleMethod($instance, 22, null, 0);
+    Policy.webGtInitializer = new ModuleMethod($instance, 23, null, 0);
     this.WebGT$ErrorOccurred = new ModuleMethod($instance, 24, Policy.WebGT$ErrorOccurred$symbol, 12291);
   }
   
@@ -249,12 +249,12 @@ public class Policy extends Form implements Runnable {
     // through the field name.
     this.WebGT = null;
     if ((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Policy.Policy$Mnsym, Policy.webViewerTypeName, Policy.WebGT$Mnsymbol, Policy.replComponentFactory), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Policy.Policy$Mnsym, Policy.webViewerTypeName, Policy.WebGT$Mnsymbol, Policy.webGtInitializerRepl), consumer);
     }
     else {
       // Entry layout is (container, class, field, init thunk). $define reads the entries back by
       // position with car, cadr, caddr and cadddr.
-      this.addToComponents(Policy.Policy$Mnsym, Policy.webViewerClassName, Policy.WebGT$Mnsymbol, Policy.componentFactory);
+      this.addToComponents(Policy.Policy$Mnsym, Policy.webViewerClassName, Policy.WebGT$Mnsymbol, Policy.webGtInitializer);
     }
     if ((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
       runtime.addToCurrentFormEnvironment(Policy.WebGT$ErrorOccurred$symbol, this.WebGT$ErrorOccurred);
