@@ -56,11 +56,9 @@ public class FeaturesFrame extends ModuleBody {
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
-            // Always returns null, whatever FEATURES.FEATURES holds.
             case 18:
                 {
                     // Getter of the *the-null-value* global variable.
-                    FEATURES features = FEATURES.FEATURES;
                     return null;
                 }
             case 19:
@@ -278,12 +276,12 @@ public class FeaturesFrame extends ModuleBody {
     }
 
     @Override // gnu.expr.ModuleBody
-    public Object apply3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3) throws Throwable {
+    public Object apply3(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3) throws Throwable {
         // Selector 24 is the only procedure of three arguments.
         if (moduleMethod.selector != 24) {
-            return super.apply3(moduleMethod, obj, obj2, obj3);
+            return super.apply3(moduleMethod, arg1, arg2, arg3);
         }
-        return this.form.AAPFeatures$ErrorOccurred(obj, obj2, obj3);
+        return this.form.AAPFeatures$ErrorOccurred(arg1, arg2, arg3);
     }
 
     @Override // gnu.expr.ModuleBody
