@@ -258,10 +258,10 @@ public class FEATURES extends Form implements Runnable {
      * Any web viewer error, whatever its number or message, closes this screen with the text "No
      * internet". The sanitized values are not used.
      */
-    public Object AAPFeatures$ErrorOccurred(final Object $component, final Object $number, final Object $message) throws Throwable {
-        runtime.sanitizeComponentData($component);
-        runtime.sanitizeComponentData($number);
-        runtime.sanitizeComponentData($message);
+    public Object AAPFeatures$ErrorOccurred(final Object $errorCode, final Object $description, final Object $url) throws Throwable {
+        runtime.sanitizeComponentData($errorCode);
+        runtime.sanitizeComponentData($description);
+        runtime.sanitizeComponentData($url);
         runtime.setThisForm();
         return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnplain$Mntext, LList.list1("No internet"), textPosition, "close screen with plain text");
     }
