@@ -465,7 +465,7 @@ public class Finder extends Form implements Runnable {
                     // Only a failure inside this screen's own PermissionNeeded event becomes an
                     // error alert. Every other permission failure goes to PermissionDenied with
                     // the permission that was needed.
-                    if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                    if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -498,7 +498,7 @@ public class Finder extends Form implements Runnable {
             } catch (PermissionException e) {
                 e.printStackTrace();
                 boolean isThisForm = this == component;
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
